@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server that hosts the plugin; its main is the example.
+// Stand-in for the Minecraft server; its main is the example.
 package org.bukkit;
 
 import java.util.*;

@@ -7,7 +7,6 @@ import org.bukkit.entity.*;
 
 public class World {
     public List<Entity> entities = new ArrayList<>();
-    /** A copy, as Bukkit's is, so that callers may spawn and remove while they walk it. */
     public List<Entity> getEntities() { return new ArrayList<>(entities); }
     public List<Player> getPlayers() {
         List<Player> players = new ArrayList<>();

@@ -69,8 +69,8 @@ public class HostileChickens extends JavaPlugin implements Listener {
         // The silverfish does the moving and attacking. The chicken rides it as the visible body.
         chick.setPassenger(e);
 
-        // The destroy packet removes the silverfish only from the clients of players in the world
-        // at this moment. The server keeps the entity, so it still moves and deals damage.
+        // The destroy packet removes the silverfish from the clients of players in the world; the
+        // tick sends it again. The server keeps the entity, so it still moves and deals damage.
         Packet29DestroyEntity p = new Packet29DestroyEntity(chick.getEntityId());
         for(Player pl : chick.getWorld().getPlayers())
             ((CraftPlayer)pl).getHandle().netServerHandler.sendPacket(p);
@@ -82,6 +82,7 @@ public class HostileChickens extends JavaPlugin implements Listener {
      */
     @EventHandler
     public void onEntityDeathEvent(EntityDeathEvent e) {
+        dis.values().remove(e.getEntity().getUniqueId());
         if(!dis.containsKey(e.getEntity().getUniqueId())) return;
 
         UUID sil = dis.get(e.getEntity().getUniqueId());
@@ -123,6 +124,9 @@ public class HostileChickens extends JavaPlugin implements Listener {
                             // its location, so the chicken keeps pace with the hidden silverfish.
                             e.getPassenger().setVelocity(e.getVelocity());
                             e.getPassenger().teleport(e.getLocation());
+                            if(dis.containsValue(e.getUniqueId()))
+                                for(Player pl : w.getPlayers())
+                                    ((CraftPlayer)pl).getHandle().netServerHandler.sendPacket(new Packet29DestroyEntity(e.getEntityId()));
                         }
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server's connection to a player: it keeps what the client was sent.
+// Stand-in for the server's connection to a player; it keeps what was sent.
 package net.minecraft.server;
 
 import java.util.*;

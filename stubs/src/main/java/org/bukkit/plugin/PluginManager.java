@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plugin manager: it hands events to the registered listener.
+// Stand-in for Bukkit's plugin manager.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

@@ -6,6 +6,5 @@ import org.bukkit.entity.Entity;
 public class EntityDamageEvent extends EntityEvent {
     public enum DamageCause { ENTITY_ATTACK }
     public EntityDamageEvent(Entity entity) { super(entity); }
-    /** Attacks are the only damage that the stand-in deals. */
     public DamageCause getCause() { return DamageCause.ENTITY_ATTACK; }
 }
