@@ -17,7 +17,6 @@ import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.event.entity.PlayerDeathEvent;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -36,8 +35,7 @@ public class HostileChickens extends JavaPlugin implements Listener {
      * Override method called on startup
      */
     public void onEnable() {
-        PluginManager man = getServer().getPluginManager();
-        man.registerEvents(this, this);
+        getServer().getPluginManager().registerEvents(this, this);
         // A delay of 0 and a period of 1 tick means the hidden mounts are re-synced every server
         // tick, starting immediately.
         getServer().getScheduler().scheduleSyncRepeatingTask(this, new LookTheRightWayDammit(), 0L, 1L);
