@@ -62,15 +62,15 @@ public class HostileChickens extends JavaPlugin implements Listener {
      * @param e the entity to disguise
      */
     private void disguiseMob(Entity e) {
-        Entity chick = e.getWorld().spawnCreature(e.getLocation(), EntityType.SILVERFISH);
-        dis.put(e.getUniqueId(), chick.getUniqueId());
+        Entity silverfish = e.getWorld().spawnCreature(e.getLocation(), EntityType.SILVERFISH);
+        dis.put(e.getUniqueId(), silverfish.getUniqueId());
         // The silverfish does the moving and attacking. The chicken rides it as the visible body.
-        chick.setPassenger(e);
+        silverfish.setPassenger(e);
 
         // The destroy packet removes the silverfish from the clients of players in the world; the
         // tick sends it again. The server keeps the entity, so it still moves and deals damage.
-        Packet29DestroyEntity p = new Packet29DestroyEntity(chick.getEntityId());
-        for(Player pl : chick.getWorld().getPlayers())
+        Packet29DestroyEntity p = new Packet29DestroyEntity(silverfish.getEntityId());
+        for(Player pl : silverfish.getWorld().getPlayers())
             ((CraftPlayer)pl).getHandle().netServerHandler.sendPacket(p);
     }
 
